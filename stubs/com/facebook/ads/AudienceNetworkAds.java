@@ -1,0 +1,9 @@
+// Stand-in for the Audience Network ad SDK, not rebuilt here: it starts no ads.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}
