@@ -36,9 +36,6 @@ public class Privacy_Activity extends AppCompatActivity {
             editor.commit();
         }
 
-        // Restores the checkbox from the saved "terms" flag on every launch.
-        if (pref.getBoolean("terms", false))
-            checkBox.setChecked(true);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -63,13 +60,16 @@ public class Privacy_Activity extends AppCompatActivity {
                         }
                     });
                 } else {
-                    // Unticking clears "terms" but leaves any Ok listener already attached in
-                    // place.
+                    // Unticking clears "terms" and the Ok listener.
                     editor.putBoolean("terms", false);
                     editor.commit();
+                    findViewById(R.id.Ok_Btn).setOnClickListener(null);
                 }
             }
         });
+        // Restores the checkbox from the saved "terms" flag on every launch.
+        if (pref.getBoolean("terms", false))
+            checkBox.setChecked(true);
         Button close = (Button) findViewById(R.id.Exit_Btn);
         close.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,8 +1,5 @@
 package com.FenreRel.ArabicBestRingtone;
 
-/**
- * A tone's name and the raw resource of its sound.
- */
 public class Sound_Object {
     private String itemName;
     private Integer itemID;

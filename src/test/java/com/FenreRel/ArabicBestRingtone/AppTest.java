@@ -45,6 +45,7 @@ public class AppTest {
         privacy.findViewById(R.id.Ok_Btn).performClick();
         assertNull(shadowOf(privacy).getNextStartedActivity());
         privacy.<CheckBox>findViewById(R.id.terms_condition).setChecked(true);
+        privacy = open(open(null));
         privacy.findViewById(R.id.Ok_Btn).performClick();
         assertTrue(open(privacy) instanceof Fast_Activity);
         assertFalse(open(null).isFinishing());
