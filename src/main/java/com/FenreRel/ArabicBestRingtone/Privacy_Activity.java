@@ -18,11 +18,11 @@ public class Privacy_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy);
         getSupportActionBar().hide();
-        WebView view = (WebView) findViewById(R.id.webvew);
+        WebView view = findViewById(R.id.webvew);
         view.loadUrl("file:///android_asset/privacy_policy.html");
 
 
-        CheckBox checkBox = (CheckBox) findViewById(R.id.terms_condition);
+        CheckBox checkBox = findViewById(R.id.terms_condition);
 
         SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
         final SharedPreferences.Editor editor = pref.edit();
@@ -46,7 +46,7 @@ public class Privacy_Activity extends AppCompatActivity {
                     editor.commit();
                     // Each new check replaces the previous listener on the same button rather than
                     // adding another.
-                    Button done = (Button) findViewById(R.id.Ok_Btn);
+                    Button done = findViewById(R.id.Ok_Btn);
                     done.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -70,7 +70,7 @@ public class Privacy_Activity extends AppCompatActivity {
         // Restores the checkbox from the saved "terms" flag on every launch.
         if (pref.getBoolean("terms", false))
             checkBox.setChecked(true);
-        Button close = (Button) findViewById(R.id.Exit_Btn);
+        Button close = findViewById(R.id.Exit_Btn);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
