@@ -21,7 +21,7 @@ public class Project_Adapter extends RecyclerView.Adapter<Project_Adapter.Soundb
     }
 
     @Override
-    public SoundboardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SoundboardViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflating with a null parent means the row's layout params from tone_item are not
         // applied against the RecyclerView.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.tone_item, null);
@@ -32,15 +32,12 @@ public class Project_Adapter extends RecyclerView.Adapter<Project_Adapter.Soundb
     public void onBindViewHolder(SoundboardViewHolder holder, int position) {
        // Set item on adapter holder
         final Sound_Object object = soundObjects.get(position);
-        // Captured as a final local so the click listener keeps this row's ID even after the
-        // holder is recycled for another position.
-        final Integer soundID = object.getItemID();
         holder.itemTextView.setText(object.getItemName());
         // set onClick listener to each item
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventHandler_Class.startMediaPlayer(v, soundID);
+                EventHandler_Class.startMediaPlayer(v, object.getItemID());
             }
         });
         // Returning true consumes the long press, so no plain click fires after it.
