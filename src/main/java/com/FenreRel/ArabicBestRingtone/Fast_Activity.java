@@ -13,7 +13,7 @@ public class Fast_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The privacy screen comes first until its Ok has recorded "status".
-        if (!getSharedPreferences("MyPref", 0).getBoolean("status", false)) {
+        if (!getSharedPreferences("MyPref", MODE_PRIVATE).getBoolean("status", false)) {
             startActivity(new Intent(this, Privacy_Activity.class));
             finish();
             return;

@@ -24,7 +24,7 @@ public class Privacy_Activity extends AppCompatActivity {
 
         CheckBox checkBox = findViewById(R.id.terms_condition);
 
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         final SharedPreferences.Editor editor = pref.edit();
         // Seeds both flags once so later reads find explicit false values instead of missing keys.
         if (!pref.contains("terms")) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowMediaPlayer.*;
 
 import android.app.*;
+import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public class AppTest {
     }
 
     ViewGroup rows() throws Exception {
-        app.getSharedPreferences("MyPref", 0).edit().putBoolean("status", true).commit();
+        app.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putBoolean("status", true).commit();
         return (ViewGroup) open(null).<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
     }
 
@@ -71,7 +72,8 @@ public class AppTest {
     void chooseAndCheck(int toneID) throws Exception {
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
         assertArrayEquals(app.getResources().openRawResource(toneID).readAllBytes(), app.getContentResolver()
-                .openInputStream(RingtoneManager.getActualDefaultRingtoneUri(app, 1)).readAllBytes());
+                .openInputStream(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
+                .readAllBytes());
     }
 
     @Test
